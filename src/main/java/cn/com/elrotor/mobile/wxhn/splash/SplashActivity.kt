@@ -1,0 +1,3 @@
+package cn.com.elrotor.mobile.wxhn.splash
+
+class SplashActivity : android.app.Activity()
