@@ -56,8 +56,6 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
     @Override
     public void onApplicationInitWithPrivacyAgreed(BaseApplication application, boolean isdebug) {
-        // Ad and network setup run only when isdebug is true; otherwise this method does nothing.
-        if(isdebug){
                BackgroundAdInstance.init();
             BaseNetworkApi.init(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid),BuildConfig.VERSION_NAME);
             // Gets the same UA key, app id and version name as BaseNetworkApi above, read again on
@@ -96,6 +94,5 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
                     return BuildConfig.VERSION_NAME;
                 }
             });
-        }
     }
 }

@@ -37,7 +37,7 @@ class AppLaunchTest {
 
     @Test // own sandbox, so QbSdk starts afresh
     @Config(application = AgreedApplication::class, instrumentedPackages = ["com.tencent.smtt"])
-    fun agreedLaunch() = assertTrue(QbSdk.isEnableSensitiveApi() && !BackgroundAdInstance.started)
+    fun agreedLaunch() = assertTrue(QbSdk.isEnableSensitiveApi() && BackgroundAdInstance.started && KotlinBaseNetworkApi.iNetworkRequiredInfo.appId == "xhncloud")
 
     @Test
     fun foregroundSkipsListedActivities() {
