@@ -39,13 +39,13 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
         BaseApplication.sAppName = BaseApplication.INSTANCE.getString(R.string.application_name);
         // WXEntryActivity is listed by name as a string, so renaming or moving that class needs
         // this entry changed too.
-        String[] mActivityStackClasses = { //作为activity堆栈的最下层，用于区分activity在前台和进入后台，不会影响判断的类
+        String[] activityStackClasses = { //作为activity堆栈的最下层，用于区分activity在前台和进入后台，不会影响判断的类
                 MiPushActivity.class.getName(),//小米推送注册的activity
                 SplashActivity.class.getName(),//启动页
                 DexterActivity.class.getName(),//权限activity，如果有引导授权的话
                 "cn.com.elrotor.xhncloud.xinxiangxiang.wxapi.WXEntryActivity"//微信登录activity
         };
-        ForegroundManager.getInstance().init(BaseApplication.INSTANCE, mActivityStackClasses);
+        ForegroundManager.getInstance().init(BaseApplication.INSTANCE, activityStackClasses);
 
         // File logging starts only when write permission for this package name is held; otherwise
         // nothing is logged to file.
