@@ -56,43 +56,43 @@ public class AppApplicationInitHandler implements IApplicationInitHandler {
 
     @Override
     public void onApplicationInitWithPrivacyAgreed(BaseApplication application, boolean isdebug) {
-               BackgroundAdInstance.init();
-            BaseNetworkApi.init(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid),BuildConfig.VERSION_NAME);
-            // Gets the same UA key, app id and version name as BaseNetworkApi above, read again on
-            // each call.
-            KotlinBaseNetworkApi.Companion.init(new INetworkRequiredInfo() {
-                @Override
-                public String getAppUaKey() {
-                    return BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key);
-                }
+        BackgroundAdInstance.init();
+        BaseNetworkApi.init(BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key), BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid),BuildConfig.VERSION_NAME);
+        // Gets the same UA key, app id and version name as BaseNetworkApi above, read again on
+        // each call.
+        KotlinBaseNetworkApi.Companion.init(new INetworkRequiredInfo() {
+            @Override
+            public String getAppUaKey() {
+                return BaseApplication.INSTANCE.getResources().getString(R.string.app_ua_key);
+            }
 
-                @Override
-                public String getAppVersionCode() {
-                    // For example, VERSION_CODE 2022052201 becomes "2022052201".
-                    return String.valueOf(BuildConfig.VERSION_CODE);
-                }
+            @Override
+            public String getAppVersionCode() {
+                // For example, VERSION_CODE 2022052201 becomes "2022052201".
+                return String.valueOf(BuildConfig.VERSION_CODE);
+            }
 
-                @Override
-                public Application getApplication() {
-                    return BaseApplication.INSTANCE;
-                }
+            @Override
+            public Application getApplication() {
+                return BaseApplication.INSTANCE;
+            }
 
 
-                @Override
-                public boolean isDebug() {
-                    // Always false, whatever isdebug was.
-                    return false;
-                }
+            @Override
+            public boolean isDebug() {
+                // Always false, whatever isdebug was.
+                return false;
+            }
 
-                @Override
-                public String getAppId() {
-                    return BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid);
-                }
+            @Override
+            public String getAppId() {
+                return BaseApplication.INSTANCE.getResources().getString(com.xiangxue.network.R.string.appid);
+            }
 
-                @Override
-                public String getAppVersionName() {
-                    return BuildConfig.VERSION_NAME;
-                }
-            });
+            @Override
+            public String getAppVersionName() {
+                return BuildConfig.VERSION_NAME;
+            }
+        });
     }
 }
